@@ -1,0 +1,32 @@
+package solutions.lunalabs.blagajna.model.employee.basic.employment;
+
+import java.util.Date;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.Table;
+
+import lombok.AllArgsConstructor;
+import lombok.Getter;
+import lombok.NoArgsConstructor;
+import lombok.Setter;
+import lombok.experimental.SuperBuilder;
+
+import org.hibernate.envers.Audited;
+
+import solutions.lunalabs.blagajna.model.BaseModel;
+
+@Audited
+@Entity
+@Table
+@SuperBuilder(toBuilder = true)
+@NoArgsConstructor
+@AllArgsConstructor
+@Getter
+@Setter
+public class EmployeeJobTitle extends BaseModel {
+
+    @Column
+    private Date dateOfStart;
+
+}

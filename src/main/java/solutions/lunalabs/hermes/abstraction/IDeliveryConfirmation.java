@@ -1,0 +1,4 @@
+package solutions.lunalabs.hermes.abstraction;
+
+public interface IDeliveryConfirmation {
+}

@@ -1,0 +1,8 @@
+package solutions.lunalabs.hermes.abstraction;
+
+import java.util.List;
+
+public interface IRouteStop {
+
+    List<IDeliveryConfirmation> getIDeliveryConfirmations();
+}

@@ -1,0 +1,4 @@
+package solutions.lunalabs.hermes.enums;
+
+public enum ScheduledExecutionStatus {
+}

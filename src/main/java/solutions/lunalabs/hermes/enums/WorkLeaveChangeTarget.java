@@ -1,0 +1,5 @@
+package solutions.lunalabs.hermes.enums;
+
+public enum WorkLeaveChangeTarget {
+    YEARLY_WORKING_LEAVE
+}
