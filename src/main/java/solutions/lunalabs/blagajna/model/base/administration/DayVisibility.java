@@ -3,7 +3,6 @@ package solutions.lunalabs.blagajna.model.base.administration;
 import javax.persistence.Column;
 import javax.persistence.Embeddable;
 
-import lombok.AllArgsConstructor;
 import lombok.Getter;
 import lombok.NoArgsConstructor;
 import lombok.Setter;
@@ -13,7 +12,6 @@ import lombok.Setter;
  */
 @Embeddable
 @NoArgsConstructor
-@AllArgsConstructor
 @Getter
 @Setter
 public class DayVisibility {
