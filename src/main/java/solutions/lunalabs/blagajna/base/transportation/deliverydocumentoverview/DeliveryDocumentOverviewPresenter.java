@@ -318,6 +318,7 @@ public class DeliveryDocumentOverviewPresenter extends LPresenter {
         if (!gsh.getAvtViewDeliveryDocuments() && !gsh.getAvtViewOwnDeliveryDocuments()) {
             Components.showSnackbarRed(Lbl.forKey("infoNoPerm"));
             closeView();
+            return;
         }
 
         this.guid = guid;
