@@ -5,6 +5,7 @@ import com.lowagie.text.Font;
 import com.lowagie.text.FontFactory;
 import com.lowagie.text.Paragraph;
 import com.lowagie.text.Phrase;
+import com.lowagie.text.pdf.BaseFont;
 import com.lowagie.text.pdf.PdfPTable;
 import com.lowagie.text.pdf.PdfWriter;
 
@@ -28,7 +29,7 @@ import solutions.lunalabs.hermes.utils.StringUtils;
  */
 public class DownloadDeliveryDocumentPdf {
 
-    private static final Font FONT = FontFactory.getFont(FontFactory.HELVETICA, 9);
+    private static final Font FONT = FontFactory.getFont(FontFactory.HELVETICA, BaseFont.CP1250, 9);
 
     public static void download(DeliveryDocumentDto dto) {
         Path folder = Path.of(System.getProperty("blagajna.downloads", System.getProperty("user.home") + "/Downloads"));
@@ -40,7 +41,7 @@ public class DownloadDeliveryDocumentPdf {
                 PdfWriter.getInstance(document, out);
                 document.open();
                 document.add(new Paragraph(Lbl.forKey("deliveryDocument") + " " + dto.getDocumentNumber(),
-                        FontFactory.getFont(FontFactory.HELVETICA_BOLD, 16)));
+                        FontFactory.getFont(FontFactory.HELVETICA_BOLD, BaseFont.CP1250, 16)));
 
                 PdfPTable header = new PdfPTable(new float[]{1, 2});
                 header.setSpacingBefore(12);

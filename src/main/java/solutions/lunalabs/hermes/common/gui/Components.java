@@ -48,6 +48,7 @@ public final class Components {
                 .computeIfAbsent(JFXSnackbar.class, key -> new JFXSnackbar(root));
         JFXSnackbarLayout layout = new JFXSnackbarLayout(text);
         layout.setStyle("-fx-background-color: " + color + "; -fx-background-radius: 4;");
+        layout.lookup(".jfx-snackbar-toast").setStyle("-fx-text-fill: white;");
         snackbar.enqueue(new JFXSnackbar.SnackbarEvent(layout, Duration.seconds(4)));
     }
 }
