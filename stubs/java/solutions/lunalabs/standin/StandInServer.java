@@ -13,9 +13,11 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
 import java.nio.file.Path;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -31,7 +33,10 @@ import solutions.lunalabs.hermes.model.company.PointOfInterestSimpleDto;
 import solutions.lunalabs.hermes.model.employee.EmployeeSimpleDto;
 import solutions.lunalabs.hermes.model.transportation.DeliveryConfirmationDto;
 import solutions.lunalabs.hermes.model.transportation.DeliveryDocumentDto;
+import solutions.lunalabs.hermes.model.transportation.DeliveryDocumentHistoryDto;
+import solutions.lunalabs.hermes.model.transportation.PlannedRouteDto;
 import solutions.lunalabs.hermes.model.transportation.PlannedRouteSimpleDto;
+import solutions.lunalabs.hermes.model.transportation.RouteStopDto;
 import solutions.lunalabs.hermes.model.user.UserSimpleDto;
 import solutions.lunalabs.hermes.transport.transportation.DeliveryDocumentDtoResponse;
 
@@ -55,6 +60,8 @@ public class StandInServer {
     private final Map<String, Route> routes = new HashMap<>();
     private final HttpServer server;
     private final State state;
+    /** The exchange being answered; the server answers one at a time. */
+    private HttpExchange exchange;
 
     private StandInServer(int port, Path dataFile) throws IOException {
         state = json.readValue(dataFile.toFile(), State.class);
@@ -79,6 +86,22 @@ public class StandInServer {
         on("POST /api/delivery-documents/{}/revert-handed-over", can("avtViewDeliveryDocuments"),
                 (user, id) -> setStatus(user, document(id, HANDED_OVER), DELIVERED_WITH_EXCEPTIONS));
         on("DELETE /api/delivery-documents/photos/{}", EDIT, this::deletePhoto);
+        on("GET /api/companies/{}", VIEW, (user, id) -> find(state.companies(), id));
+        on("GET /api/points-of-interest/{}", VIEW, (user, id) -> find(state.pointsOfInterest(), id));
+        on("GET /api/planned-routes/{}", VIEW, (user, id) -> plannedRoute(find(state.plannedRoutes(), id)));
+        on("GET /api/delivery-documents/{}/history", VIEW, this::history);
+        on("GET /api/delivery-documents/photos/{}", VIEW, (user, id) -> photo(id));
+        on("PUT /api/delivery-documents/{}", EDIT, (user, id) -> update(find(state.deliveryDocuments(), id)));
+        on("DELETE /api/delivery-documents/{}", EDIT, this::delete);
+        on("GET /api/planned-routes", EDIT, (user, id) -> plannedRoutes(date()));
+        on("POST /api/delivery-documents/{}/assign-stop/{}", EDIT.and(can("avtEditPlannedRoutes")), this::assignStop);
+        on("POST /api/delivery-documents/{}/move", EDIT, this::move);
+        on("POST /api/delivery-documents/{}/hand-over", EDIT,
+                (user, id) -> setStatus(user, document(id, DELIVERED_WITH_EXCEPTIONS), HANDED_OVER));
+        on("POST /api/delivery-documents/{}/redeliver", EDIT,
+                (user, id) -> setStatus(user, document(id, DELIVERED_WITH_EXCEPTIONS), REDELIVERY));
+        on("POST /api/delivery-documents/{}/send-again", EDIT, (user, id) -> resolveSending(user, id, SENT));
+        on("POST /api/delivery-documents/{}/failed-to-delivered", EDIT, (user, id) -> resolveSending(user, id, DELIVERED));
 
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/api/", this::handle);
@@ -113,6 +136,7 @@ public class StandInServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        this.exchange = exchange;
         int code = 200;
         Object body;
         try {
@@ -136,8 +160,8 @@ public class StandInServer {
             code = r.code;
             body = Map.of("error", r.getMessage());
         }
-        byte[] bytes = code == 204 ? new byte[0] : json.writeValueAsBytes(body);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        byte[] bytes = code == 204 ? new byte[0] : body instanceof byte[] image ? image : json.writeValueAsBytes(body);
+        exchange.getResponseHeaders().set("Content-Type", body instanceof byte[] ? "image/png" : "application/json");
         exchange.sendResponseHeaders(code, code == 204 ? -1 : bytes.length);
         exchange.getResponseBody().write(bytes);
         exchange.close();
@@ -155,14 +179,116 @@ public class StandInServer {
             return response(d, "infoNoMatchingPlannedRoute");
         }
         route.stops.add(new Stop(UUID.randomUUID(), route.stops.stream().mapToInt(Stop::sequence).max().orElse(0) + 1,
-                d.getDeliveryPoint() != null ? d.getDeliveryPoint().getGuid() : null, id));
+                d.getDeliveryPoint() != null ? d.getDeliveryPoint().getGuid() : null, new ArrayList<>(List.of(id))));
         return setStatus(user, d, READY_TO_DELIVER);
     }
 
     private Object removeAssigned(User user, UUID id) {
         DeliveryDocumentDto d = document(id, READY_TO_DELIVER, REDELIVERY);
-        state.plannedRoutes().forEach(r -> r.stops.removeIf(s -> id.equals(s.deliveryDocument())));
+        detach(id);
         return setStatus(user, d, DRAFT);
+    }
+
+    /** Takes the document off its route; a stop left with no document goes too. */
+    private void detach(UUID id) {
+        state.plannedRoutes().forEach(r -> r.stops.removeIf(s -> s.deliveryDocuments().remove(id) && s.deliveryDocuments().isEmpty()));
+    }
+
+    private Object assignStop(User user, UUID id) {
+        DeliveryDocumentDto d = document(id, DRAFT);
+        String path = exchange.getRequestURI().getPath();
+        UUID stopId = UUID.fromString(path.substring(path.lastIndexOf('/') + 1));
+        state.plannedRoutes().stream().flatMap(r -> r.stops.stream()).filter(s -> s.guid().equals(stopId)).findFirst()
+                .orElseThrow(() -> new Refusal(404, "errorNotFound")).deliveryDocuments().add(id);
+        return setStatus(user, d, READY_TO_DELIVER);
+    }
+
+    private Object move(User user, UUID id) {
+        DeliveryDocumentDto d = document(id, DRAFT, READY_TO_DELIVER, REDELIVERY);
+        d.setReqDeliveryDate(date());
+        detach(id);
+        return setStatus(user, d, DRAFT, "Moved to " + d.getReqDeliveryDate());
+    }
+
+    /** Leaves FAILED_SENDING; sending again has no requester system to send to, so it only marks the time. */
+    private Object resolveSending(User user, UUID id, DeliveryDocumentStatus to) {
+        DeliveryDocumentDto d = document(id, FAILED_SENDING);
+        d.setSendingError(null);
+        if (to == SENT) {
+            d.setSentTime(LocalDateTime.now());
+        }
+        return setStatus(user, d, to);
+    }
+
+    /** Stores the body's own document fields; references, lines and status stay as they are. */
+    private Object update(DeliveryDocumentDto d) {
+        DeliveryDocumentDto in;
+        try {
+            in = json.readValue(exchange.getRequestBody(), DeliveryDocumentDto.class);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        d.setDocumentNumber(in.getDocumentNumber());
+        d.setRequesterDocId(in.getRequesterDocId());
+        d.setProposedRoute(in.getProposedRoute());
+        d.setProposedSigner(in.getProposedSigner());
+        d.setReqDeliveryDate(in.getReqDeliveryDate());
+        d.setReqDeliveryTime(in.getReqDeliveryTime());
+        d.setInternalNotes(in.getInternalNotes());
+        d.setExternalNotes(in.getExternalNotes());
+        d.setOrderFormNumber(in.getOrderFormNumber());
+        d.setOrderFormDate(in.getOrderFormDate());
+        return response(d, null);
+    }
+
+    private Object delete(User user, UUID id) {
+        state.deliveryDocuments().remove(find(state.deliveryDocuments(), id));
+        detach(id);
+        return null;
+    }
+
+    private Object history(User user, UUID id) {
+        find(state.deliveryDocuments(), id);
+        return state.history().getOrDefault(id, List.of()).stream()
+                .sorted(Comparator.comparing(DeliveryDocumentHistoryDto::getTime).reversed()).toList();
+    }
+
+    private byte[] photo(UUID id) {
+        byte[] image = state.files().get(id);
+        if (image == null) {
+            throw new Refusal(404, "errorNotFound");
+        }
+        return image;
+    }
+
+    /** The query's date parameter, which the call can't do without. */
+    private LocalDate date() {
+        String query = exchange.getRequestURI().getQuery();
+        if (query == null || !query.startsWith("date=")) {
+            throw new Refusal(400, "infoMandatoryDataNotSet");
+        }
+        return LocalDate.parse(query.substring("date=".length()));
+    }
+
+    private List<PlannedRouteDto> plannedRoutes(LocalDate date) {
+        return state.plannedRoutes().stream().filter(r -> r.getDate().equals(date)).map(this::plannedRoute).toList();
+    }
+
+    private PlannedRouteDto plannedRoute(PlannedRoute r) {
+        PlannedRouteDto dto = new PlannedRouteDto();
+        dto.setGuid(r.getGuid());
+        dto.setName(r.getName());
+        dto.setDate(r.getDate());
+        dto.setStops(r.stops.stream().sorted(Comparator.comparingInt(Stop::sequence)).map(s -> {
+            RouteStopDto stop = new RouteStopDto();
+            stop.setGuid(s.guid());
+            stop.setSequence(s.sequence());
+            stop.setPoi(s.poi() != null ? find(state.pointsOfInterest(), s.poi()) : null);
+            stop.setDeliveryDocumentNumbers(s.deliveryDocuments().stream()
+                    .map(d -> find(state.deliveryDocuments(), d).getDocumentNumber()).toList());
+            return stop;
+        }).toList());
+        return dto;
     }
 
     private Object deletePhoto(User user, UUID id) {
@@ -183,8 +309,12 @@ public class StandInServer {
     }
 
     private DeliveryDocumentDtoResponse setStatus(User user, DeliveryDocumentDto d, DeliveryDocumentStatus to) {
+        return setStatus(user, d, to, null);
+    }
+
+    private DeliveryDocumentDtoResponse setStatus(User user, DeliveryDocumentDto d, DeliveryDocumentStatus to, String note) {
         state.history().computeIfAbsent(d.getGuid(), k -> new ArrayList<>())
-                .add(new HistoryEntry(LocalDateTime.now(), user.username, d.getStatus(), to, null));
+                .add(new DeliveryDocumentHistoryDto(LocalDateTime.now(), user.username, d.getStatus(), to, note));
         d.setStatus(to);
         return response(d, null);
     }
@@ -194,7 +324,7 @@ public class StandInServer {
         r.setDeliveryDocument(d);
         r.setDeliveryConfirmation(state.confirmations().get(d.getGuid()));
         r.setAttachedPlannedRoute(state.plannedRoutes().stream()
-                .filter(p -> p.stops.stream().anyMatch(s -> d.getGuid().equals(s.deliveryDocument())))
+                .filter(p -> p.stops.stream().anyMatch(s -> s.deliveryDocuments().contains(d.getGuid())))
                 .findFirst().orElse(null));
         r.setNotAssignedToRouteLbl(notAssignedToRouteLbl);
         return r;
@@ -231,10 +361,10 @@ public class StandInServer {
     }
 
     /** Everything the data file holds; confirmations and history are keyed by document guid. */
-    record State(List<User> users, List<EmployeeSimpleDto> employees, List<Company> companies,
+    record State(List<User> users, List<EmployeeSimpleDto> employees, List<CompanySimpleDto> companies,
                  List<PointOfInterestSimpleDto> pointsOfInterest, List<PlannedRoute> plannedRoutes,
                  List<DeliveryDocumentDto> deliveryDocuments, Map<UUID, DeliveryConfirmationDto> confirmations,
-                 Map<UUID, List<HistoryEntry>> history, Map<UUID, byte[]> files) {
+                 Map<UUID, List<DeliveryDocumentHistoryDto>> history, Map<UUID, byte[]> files) {
     }
 
     @JsonIgnoreProperties(value = {"username", "groupSettings"}, allowSetters = true)
@@ -243,22 +373,12 @@ public class StandInServer {
         public Map<String, Boolean> groupSettings;
     }
 
-    static class Company extends CompanySimpleDto {
-        public String address;
-        public String city;
-    }
-
     static class PlannedRoute extends PlannedRouteSimpleDto {
         @JsonProperty(access = JsonProperty.Access.WRITE_ONLY)
         public List<Stop> stops;
     }
 
-    /** A stop at a point of interest; deliveryDocument is the document delivered there, if any. */
-    record Stop(UUID guid, int sequence, UUID poi, UUID deliveryDocument) {
-    }
-
-    /** note tells more where a status alone doesn't, such as why sending failed. */
-    record HistoryEntry(LocalDateTime time, String user, DeliveryDocumentStatus oldStatus,
-                        DeliveryDocumentStatus newStatus, String note) {
+    /** A stop at a point of interest with the documents delivered there. */
+    record Stop(UUID guid, int sequence, UUID poi, List<UUID> deliveryDocuments) {
     }
 }

@@ -13,4 +13,6 @@ import solutions.lunalabs.hermes.model.common.IPersonName;
 public class CompanySimpleDto extends BaseDtoModel implements IPersonName {
 
     private String name;
+    private String address;
+    private String city;
 }

@@ -36,6 +36,8 @@ public class DeliveryDocumentDto extends BaseDtoModel {
     private String orderFormNumber;
     private LocalDate orderFormDate;
     private LocalDateTime sentTime;
+    /** Why sending to the requester failed; set for FAILED_SENDING. */
+    private String sendingError;
     private List<DeliveryDocumentLineDto> lines;
     private UserSimpleDto deliveredByUser;
     private EmployeeSimpleDto deliveredByEmployee;
