@@ -23,7 +23,7 @@ import solutions.lunalabs.hermes.common.gui.Components;
  * One call of the server's HTTP JSON API, run in the background. The server's address is the
  * setting blagajna.server, the signed-in user the setting blagajna.user. A refused call fails with
  * the label key the server answered, and shows it in a red snackbar unless the caller set its own
- * onFailed.
+ * onFailed. A call typed byte[] gives the answer's bytes as they are, other types are read as JSON.
  */
 public abstract class SyncService<T> extends Service<T> {
 
@@ -59,16 +59,19 @@ public abstract class SyncService<T> extends Service<T> {
                         .header("X-User", System.getProperty("blagajna.user", "admin"))
                         .method(method, HttpRequest.BodyPublishers.noBody())
                         .build();
-                HttpResponse<String> response;
+                HttpResponse<byte[]> response;
                 try {
-                    response = CLIENT.send(request, HttpResponse.BodyHandlers.ofString());
+                    response = CLIENT.send(request, HttpResponse.BodyHandlers.ofByteArray());
                 } catch (IOException e) {
                     throw new IllegalStateException("errorServerUnreachable", e);
                 }
                 if (response.statusCode() >= 400) {
                     throw new IllegalStateException(MAPPER.readTree(response.body()).path("error").asText());
                 }
-                return response.body().isEmpty() ? null : MAPPER.readValue(response.body(), type);
+                if (type == byte[].class) {
+                    return type.cast(response.body());
+                }
+                return response.body().length == 0 ? null : MAPPER.readValue(response.body(), type);
             }
         };
     }
