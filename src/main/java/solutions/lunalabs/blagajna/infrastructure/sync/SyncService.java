@@ -36,11 +36,18 @@ public abstract class SyncService<T> extends Service<T> {
     private final String method;
     private final String path;
     private final Class<T> type;
+    private final Object body;
 
     protected SyncService(String method, String path, Class<T> type) {
+        this(method, path, type, null);
+    }
+
+    /** A call that sends the body as JSON. */
+    protected SyncService(String method, String path, Class<T> type, Object body) {
         this.method = method;
         this.path = path;
         this.type = type;
+        this.body = body;
         setOnFailed(event -> Components.showSnackbarRed(Lbl.forKey(getException().getMessage())));
     }
 
@@ -57,7 +64,9 @@ public abstract class SyncService<T> extends Service<T> {
                 HttpRequest request = HttpRequest.newBuilder(
                                 URI.create(System.getProperty("blagajna.server", "http://localhost:8765") + path))
                         .header("X-User", System.getProperty("blagajna.user", "admin"))
-                        .method(method, HttpRequest.BodyPublishers.noBody())
+                        .header("Content-Type", "application/json")
+                        .method(method, body == null ? HttpRequest.BodyPublishers.noBody()
+                                : HttpRequest.BodyPublishers.ofString(MAPPER.writeValueAsString(body)))
                         .build();
                 HttpResponse<String> response;
                 try {

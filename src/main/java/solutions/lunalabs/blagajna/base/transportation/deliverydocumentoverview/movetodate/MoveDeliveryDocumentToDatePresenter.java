@@ -1,18 +1,51 @@
 package solutions.lunalabs.blagajna.base.transportation.deliverydocumentoverview.movetodate;
 
-import java.util.UUID;
+import com.jfoenix.controls.JFXButton;
 
-import javafx.scene.Node;
+import java.net.URL;
+import java.time.format.DateTimeFormatter;
+import java.util.ResourceBundle;
 
-/** Bare screen: only the members the delivery document overview calls, until its issue fills it. */
-public class MoveDeliveryDocumentToDatePresenter {
+import javafx.fxml.FXML;
+import javafx.scene.control.DatePicker;
+import javafx.util.converter.LocalDateStringConverter;
 
-    public void setDeliveryDocumentGuid(UUID guid) {
+import solutions.lunalabs.blagajna.base.transportation.deliverydocumentoverview.DocumentChangeDialogPresenter;
+import solutions.lunalabs.blagajna.infrastructure.sync.implementations.MoveDeliveryDocumentToDate;
+import solutions.lunalabs.hermes.common.Lbl;
+import solutions.lunalabs.hermes.common.gui.Components;
+
+/**
+ * Moves the document to another requested date; the server takes it off any route it was on and
+ * makes it a draft again.
+ */
+public class MoveDeliveryDocumentToDatePresenter extends DocumentChangeDialogPresenter {
+
+    @FXML
+    private DatePicker date;
+    @FXML
+    private JFXButton okBtn;
+    @FXML
+    private JFXButton cancelBtn;
+
+    @Override
+    public void initializePresenter(URL url, ResourceBundle resourceBundle) {
+        date.setConverter(new LocalDateStringConverter(DateTimeFormatter.ofPattern("dd.MM.yyyy"), null));
+        okBtn.setOnAction(event -> move());
+        cancelBtn.setOnAction(event -> closeView());
+        setFocus(date);
     }
 
-    public void setRefreshListener(Runnable refreshListener) {
+    @Override
+    public String getComponentReadableName() {
+        return Lbl.forKey("moveToAnotherDate");
     }
 
-    public void attachToView(Node parent) {
+    private void move() {
+        if (date.getValue() == null) {
+            Components.showSnackbarRed(Lbl.forKey("infoMandatoryDataNotSet"));
+            return;
+        }
+        change(new MoveDeliveryDocumentToDate(guid, date.getValue()));
     }
 }
