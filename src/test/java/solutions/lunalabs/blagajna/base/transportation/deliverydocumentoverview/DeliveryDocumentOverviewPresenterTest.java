@@ -8,11 +8,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.stream.Collectors;
-import java.util.stream.Stream;
 
 import javafx.scene.Node;
-import javafx.scene.Parent;
-import javafx.scene.control.Button;
 import javafx.scene.control.TableView;
 
 import org.junit.jupiter.api.Test;
@@ -26,12 +23,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/**
- * The overview against the stand-in's data. Documents: d1 draft with a matching route, d2 draft
- * without one, d3 draft without a requested date, d4 ready to deliver, d6 sent, d7 delivered with a
- * location, d8 handed over.
- */
-class DeliveryDocumentOverviewPresenterTest extends OverviewTestBase {
+/** The overview's fields, buttons and status actions. */
+class DeliveryDocumentOverviewPresenterTest extends OverviewFxTest {
 
     @Test
     void opensDocumentWithFieldsLinesAndButtons() {
@@ -123,34 +116,12 @@ class DeliveryDocumentOverviewPresenterTest extends OverviewTestBase {
         assertEquals("14.3559", text("longitude"));
     }
 
-    private void confirm(String button, String statusKey) {
-        click(button);
-        click("okBtn");
-        waitForText("status", Lbl.forKey(statusKey));
-    }
-
     private List<String> topButtons() {
         return fx(() -> root.lookup("#history").getParent().getChildrenUnmodifiable().stream()
                 .map(Node::getId).collect(Collectors.toList()));
     }
 
-    private Button buttonWithText(String text) {
-        return (Button) nodes(root).filter(n -> n instanceof Button b && text.equals(b.getText())).findFirst().orElse(null);
-    }
-
-    private void waitForSnackbar(String key, boolean red) {
-        waitFor(() -> nodes(root).anyMatch(n -> n instanceof JFXSnackbarLayout l && l.getToast().equals(Lbl.forKey(key))
-                && l.getStyle().contains("#c62828") == red));
-    }
-
     private void waitForSnackbarText(String text) {
         waitFor(() -> nodes(root).anyMatch(n -> n instanceof JFXSnackbarLayout l && l.getToast().equals(text)));
     }
-
-    private static Stream<Node> nodes(Node node) {
-        return Stream.concat(Stream.of(node), node instanceof Parent parent
-                ? parent.getChildrenUnmodifiable().stream().flatMap(DeliveryDocumentOverviewPresenterTest::nodes)
-                : Stream.empty());
-    }
-
 }

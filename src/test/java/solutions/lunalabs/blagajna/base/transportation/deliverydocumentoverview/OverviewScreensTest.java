@@ -27,7 +27,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  * Trgovina Center, d4 on route Ljubljana 1, d7 with two photos, d9 failed sending with a recorded
  * history entry.
  */
-class OverviewScreensTest extends OverviewTestBase {
+class OverviewScreensTest extends OverviewFxTest {
 
     private static final String DOCUMENT = "00000000-0000-0000-0000-0000000000";
 

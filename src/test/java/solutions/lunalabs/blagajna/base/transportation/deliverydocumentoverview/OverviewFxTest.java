@@ -1,13 +1,18 @@
 package solutions.lunalabs.blagajna.base.transportation.deliverydocumentoverview;
 
+import com.jfoenix.controls.JFXSnackbarLayout;
+
 import java.nio.file.Path;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
 
 import javafx.application.Platform;
+import javafx.scene.Node;
+import javafx.scene.Parent;
 import javafx.scene.Scene;
 import javafx.scene.control.Button;
 import javafx.scene.control.Label;
@@ -21,19 +26,22 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 
 import solutions.lunalabs.blagajna.DeliveryDocumentApplication;
+import solutions.lunalabs.hermes.common.Lbl;
 import solutions.lunalabs.standin.StandInServer;
 
 import static org.junit.jupiter.api.Assertions.fail;
 
 /**
- * Base of the overview's GUI tests: the stand-in server started in-process with its data file for
- * each test, the overview opened as the start opens it, and waiting on the FX thread.
+ * The overview opened as the start opens it, against the stand-in server started in-process with
+ * its data file for each test. Documents: d1 draft with a matching route, d2 draft without one, d3
+ * draft without a requested date, d4 ready to deliver, d6 sent, d7 delivered with exceptions and a
+ * location, d8 handed over, d9 failed sending.
  */
-abstract class OverviewTestBase {
+abstract class OverviewFxTest {
 
-    StandInServer server;
-    Stage stage;
-    StackPane root;
+    protected StandInServer server;
+    protected Stage stage;
+    protected StackPane root;
 
     @BeforeAll
     static void startFx() {
@@ -60,13 +68,19 @@ abstract class OverviewTestBase {
         server.stop();
     }
 
+    protected void confirm(String button, String statusKey) {
+        click(button);
+        click("okBtn");
+        waitForText("status", Lbl.forKey(statusKey));
+    }
+
     /** Shows the document as the start does, in a new window, and waits until it has loaded. */
-    void open(String document) {
+    protected void open(String document) {
         show(document);
         waitFor(() -> root.lookup("#documentNumber") != null && !text("documentNumber").isEmpty());
     }
 
-    void show(String document) {
+    protected void show(String document) {
         fx(() -> {
             if (stage != null) {
                 stage.close();
@@ -79,11 +93,15 @@ abstract class OverviewTestBase {
         });
     }
 
-    String text(String id) {
+    protected String text(String id) {
         return fx(() -> ((Label) ((Pane) root.lookup("#" + id)).getChildren().get(1)).getText());
     }
 
-    void click(String id) {
+    protected Button buttonWithText(String text) {
+        return (Button) nodes(root).filter(n -> n instanceof Button b && text.equals(b.getText())).findFirst().orElse(null);
+    }
+
+    protected void click(String id) {
         waitFor(() -> root.lookup("#" + id) != null);
         fx(() -> {
             ((Button) root.lookup("#" + id)).fire();
@@ -91,13 +109,31 @@ abstract class OverviewTestBase {
         });
     }
 
-    void waitForText(String id, String text) {
+    protected void waitForText(String id, String text) {
         waitFor(() -> text.equals(text(id)));
     }
 
-    static void waitFor(BooleanSupplier condition) {
+    protected void waitForSnackbar(String key, boolean red) {
+        waitFor(() -> nodes(root).anyMatch(n -> n instanceof JFXSnackbarLayout l && l.getToast().equals(Lbl.forKey(key))
+                && l.getStyle().contains("#c62828") == red));
+    }
+
+    protected static Stream<Node> nodes(Node node) {
+        return Stream.concat(Stream.of(node), node instanceof Parent parent
+                ? parent.getChildrenUnmodifiable().stream().flatMap(OverviewFxTest::nodes)
+                : Stream.empty());
+    }
+
+    /** A condition that throws, such as a lookup of a node not yet laid out, counts as not met. */
+    protected static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
-        while (!fx(condition::getAsBoolean)) {
+        while (!fx(() -> {
+            try {
+                return condition.getAsBoolean();
+            } catch (RuntimeException | AssertionError notYet) {
+                return false;
+            }
+        })) {
             if (System.currentTimeMillis() > end) {
                 fail("condition not met within 10 s");
             }
@@ -110,7 +146,7 @@ abstract class OverviewTestBase {
     }
 
     /** Runs the action on the FX thread and gives its result. */
-    static <T> T fx(Callable<T> action) {
+    protected static <T> T fx(Callable<T> action) {
         CompletableFuture<T> result = new CompletableFuture<>();
         if (Platform.isFxApplicationThread()) {
             return Assertions.assertDoesNotThrow(action::call);
