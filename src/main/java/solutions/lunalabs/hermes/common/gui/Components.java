@@ -46,6 +46,8 @@ public final class Components {
                 .reduce((first, last) -> last).orElseThrow().getScene().getRoot();
         JFXSnackbar snackbar = (JFXSnackbar) root.getProperties()
                 .computeIfAbsent(JFXSnackbar.class, key -> new JFXSnackbar(root));
+        // Over the screens opened since the snackbar was first shown.
+        snackbar.toFront();
         JFXSnackbarLayout layout = new JFXSnackbarLayout(text);
         layout.setStyle("-fx-background-color: " + color + "; -fx-background-radius: 4;");
         layout.lookup(".jfx-snackbar-toast").setStyle("-fx-text-fill: white;");
