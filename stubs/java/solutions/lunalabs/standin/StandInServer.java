@@ -1,3 +1,4 @@
+// Stand-in for the suite's server, which can't be had here: see the class comment and the README.
 package solutions.lunalabs.standin;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
@@ -44,7 +45,7 @@ import static solutions.lunalabs.hermes.enums.DeliveryDocumentStatus.*;
 
 /**
  * Stand-in for the suite's server, which can't be had: a small HTTP server on 127.0.0.1 that
- * answers the client's delivery document calls (see PROTOCOL.md) from state held in memory,
+ * answers the client's delivery document calls from state held in memory,
  * loaded from a JSON data file. The requesting user is named by the X-User header.
  */
 public class StandInServer {

@@ -1,3 +1,4 @@
+// Stand-in for the map popup (map tiles can't be had here): see the class comment and the README.
 package solutions.lunalabs.hermes.common.gui.structures.locationmap;
 
 import com.jfoenix.controls.JFXButton;
