@@ -4,7 +4,6 @@ import com.jfoenix.controls.JFXButton;
 
 import java.net.URL;
 import java.time.LocalTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ResourceBundle;
 import java.util.UUID;
 
@@ -23,15 +22,13 @@ import solutions.lunalabs.hermes.common.gui.infrastructure.listeners.ActionListe
 import solutions.lunalabs.hermes.common.gui.structures.LPresenter;
 import solutions.lunalabs.hermes.common.gui.structures.confirmationprompt.ConfirmationPromptPresenter;
 import solutions.lunalabs.hermes.model.transportation.DeliveryDocumentDto;
+import solutions.lunalabs.hermes.utils.DateTimeUtil;
 
 /**
  * Edits the document's own fields, or deletes the document. Dates and the time read as the
  * overview shows them; a time that doesn't read goes back to the one before.
  */
 public class EditDeliveryDocumentPresenter extends LPresenter {
-
-    private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("dd.MM.yyyy");
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("HH:mm");
 
     @FXML
     private TextField documentNumber;
@@ -73,10 +70,10 @@ public class EditDeliveryDocumentPresenter extends LPresenter {
 
     @Override
     public void initializePresenter(URL url, ResourceBundle resourceBundle) {
-        time = new TextFormatter<>(new LocalTimeStringConverter(TIME, null));
+        time = new TextFormatter<>(new LocalTimeStringConverter(DateTimeUtil.TIME, null));
         reqDeliveryTime.setTextFormatter(time);
-        reqDeliveryDate.setConverter(new LocalDateStringConverter(DATE, null));
-        orderFormDate.setConverter(new LocalDateStringConverter(DATE, null));
+        reqDeliveryDate.setConverter(new LocalDateStringConverter(DateTimeUtil.DATE, null));
+        orderFormDate.setConverter(new LocalDateStringConverter(DateTimeUtil.DATE, null));
         saveBtn.setOnAction(event -> save());
         deleteBtn.setOnAction(event -> delete());
         cancelBtn.setOnAction(event -> closeView());

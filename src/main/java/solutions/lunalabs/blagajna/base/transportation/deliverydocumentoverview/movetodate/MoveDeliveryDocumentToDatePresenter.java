@@ -3,7 +3,6 @@ package solutions.lunalabs.blagajna.base.transportation.deliverydocumentoverview
 import com.jfoenix.controls.JFXButton;
 
 import java.net.URL;
-import java.time.format.DateTimeFormatter;
 import java.util.ResourceBundle;
 
 import javafx.fxml.FXML;
@@ -14,6 +13,7 @@ import solutions.lunalabs.blagajna.base.transportation.deliverydocumentoverview.
 import solutions.lunalabs.blagajna.infrastructure.sync.implementations.MoveDeliveryDocumentToDate;
 import solutions.lunalabs.hermes.common.Lbl;
 import solutions.lunalabs.hermes.common.gui.Components;
+import solutions.lunalabs.hermes.utils.DateTimeUtil;
 
 /**
  * Moves the document to another requested date; the server takes it off any route it was on and
@@ -30,7 +30,7 @@ public class MoveDeliveryDocumentToDatePresenter extends DocumentChangeDialogPre
 
     @Override
     public void initializePresenter(URL url, ResourceBundle resourceBundle) {
-        date.setConverter(new LocalDateStringConverter(DateTimeFormatter.ofPattern("dd.MM.yyyy"), null));
+        date.setConverter(new LocalDateStringConverter(DateTimeUtil.DATE, null));
         okBtn.setOnAction(event -> move());
         cancelBtn.setOnAction(event -> closeView());
         setFocus(date);
