@@ -77,8 +77,7 @@ public class StandInServer {
         on("GET /api/delivery-documents/{}", VIEW, (user, id) -> response(find(state.deliveryDocuments(), id), null));
         on("POST /api/delivery-documents/{}/auto-assign", EDIT, this::autoAssign);
         on("POST /api/delivery-documents/{}/remove-assigned", EDIT, this::removeAssigned);
-        on("POST /api/delivery-documents/{}/not-received", EDIT,
-                (user, id) -> setStatus(user, document(id, DRAFT, READY_TO_DELIVER), NOT_RECEIVED_FROM_VENDOR));
+        on("POST /api/delivery-documents/{}/not-received", EDIT, this::notReceived);
         on("POST /api/delivery-documents/{}/revert-not-received", EDIT,
                 (user, id) -> setStatus(user, document(id, NOT_RECEIVED_FROM_VENDOR), DRAFT));
         on("POST /api/delivery-documents/{}/revert-to-delivered", EDIT,
@@ -94,8 +93,8 @@ public class StandInServer {
         on("GET /api/delivery-documents/photos/{}", VIEW, (user, id) -> photo(id));
         on("PUT /api/delivery-documents/{}", EDIT, (user, id) -> update(find(state.deliveryDocuments(), id)));
         on("DELETE /api/delivery-documents/{}", EDIT, this::delete);
-        on("GET /api/planned-routes", EDIT, (user, id) -> plannedRoutes(date()));
-        on("POST /api/delivery-documents/{}/assign-stop/{}", EDIT.and(can("avtEditPlannedRoutes")), this::assignStop);
+        on("GET /api/planned-routes", can("avtEditPlannedRoutes"), (user, id) -> plannedRoutes(date()));
+        on("POST /api/delivery-documents/{}/assign-stop/{}", can("avtEditPlannedRoutes"), this::assignStop);
         on("POST /api/delivery-documents/{}/move", EDIT, this::move);
         on("POST /api/delivery-documents/{}/hand-over", EDIT,
                 (user, id) -> setStatus(user, document(id, DELIVERED_WITH_EXCEPTIONS), HANDED_OVER));
@@ -188,6 +187,12 @@ public class StandInServer {
         DeliveryDocumentDto d = document(id, READY_TO_DELIVER, REDELIVERY);
         detach(id);
         return setStatus(user, d, DRAFT);
+    }
+
+    private Object notReceived(User user, UUID id) {
+        DeliveryDocumentDto d = document(id, DRAFT, READY_TO_DELIVER);
+        detach(id);
+        return setStatus(user, d, NOT_RECEIVED_FROM_VENDOR);
     }
 
     /** Takes the document off its route; a stop left with no document goes too. */

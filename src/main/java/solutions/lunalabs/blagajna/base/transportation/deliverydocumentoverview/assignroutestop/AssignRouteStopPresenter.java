@@ -51,7 +51,7 @@ public class AssignRouteStopPresenter extends LPresenter {
             @Override
             protected void updateItem(BaseDtoModel item, boolean empty) {
                 super.updateItem(item, empty);
-                setText(empty ? null : item instanceof PlannedRouteDto route ? route.getName() : stopText((RouteStopDto) item));
+                setText(empty ? null : item instanceof PlannedRouteDto ? ((PlannedRouteDto) item).getName() : stopText((RouteStopDto) item));
             }
         });
         okBtn.setOnAction(event -> assign());
@@ -93,11 +93,11 @@ public class AssignRouteStopPresenter extends LPresenter {
 
     private void assign() {
         TreeItem<BaseDtoModel> selected = stops.getSelectionModel().getSelectedItem();
-        if (selected == null || !(selected.getValue() instanceof RouteStopDto stop)) {
+        if (selected == null || !(selected.getValue() instanceof RouteStopDto)) {
             Components.showSnackbarRed(Lbl.forKey("infoMandatoryDataNotSet"));
             return;
         }
-        new AssignDeliveryDocumentToRouteStop(guid, stop.getGuid()).asyncWithHandler(event -> {
+        new AssignDeliveryDocumentToRouteStop(guid, selected.getValue().getGuid()).asyncWithHandler(event -> {
             actionListener.edited();
             closeView();
         });

@@ -5,6 +5,7 @@ import com.jfoenix.controls.JFXButton;
 import java.net.URL;
 import java.util.ResourceBundle;
 import java.util.UUID;
+import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import javafx.fxml.FXML;
@@ -49,6 +50,6 @@ public class ResolveConflictDialogPresenter extends DocumentChangeDialogPresente
         super.setDeliveryDocumentGuid(guid);
         GetDeliveryDocument get = new GetDeliveryDocument(guid);
         get.asyncWithHandler(event -> confirmationHolder.getChildren().add(new DeliveryConfirmationTable(
-                Stream.ofNullable(get.getValue().getDeliveryConfirmation()).toList(), null, null)));
+                Stream.ofNullable(get.getValue().getDeliveryConfirmation()).collect(Collectors.toList()), null, null)));
     }
 }
