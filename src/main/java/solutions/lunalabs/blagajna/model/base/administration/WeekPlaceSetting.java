@@ -5,8 +5,10 @@ import java.util.UUID;
 import javax.persistence.Column;
 import javax.persistence.Embedded;
 import javax.persistence.Entity;
+import javax.persistence.ManyToOne;
 import javax.persistence.Table;
 
+import lombok.Builder;
 import lombok.Getter;
 import lombok.NoArgsConstructor;
 import lombok.Setter;
@@ -27,11 +29,13 @@ public class WeekPlaceSetting extends BaseModel {
     @Column
     private UUID placeGuid;
     @Column
+    @Builder.Default
     private Integer startHour = 0;
     @Column
+    @Builder.Default
     private Integer endHour = 23;
     @Embedded
     private DayVisibility dayVisibility;
-    @Column
-    private UUID weekSchedulerSettings;
+    @ManyToOne
+    private WeekSchedulerSettings weekSchedulerSettings;
 }

@@ -12,6 +12,7 @@ import javax.persistence.OneToMany;
 import javax.persistence.Table;
 
 import lombok.AllArgsConstructor;
+import lombok.Builder;
 import lombok.Getter;
 import lombok.NoArgsConstructor;
 import lombok.Setter;
@@ -35,14 +36,13 @@ public class WeekSchedulerSettings extends BaseModel {
      * saved. EAGER loads the whole list with every settings fetch.
      */
     @OneToMany(mappedBy = "weekSchedulerSettings", cascade = CascadeType.ALL, fetch = FetchType.EAGER,orphanRemoval = true)
+    @Builder.Default
     private List<WeekPlaceSetting> weekPlaceSettings = new ArrayList<>();
-    /**
-     * As with the per-place hours, these defaults are lost when the object is built with the
-     * builder.
-     */
     @Column
+    @Builder.Default
     private Integer defaultStart = 0;
     @Column
+    @Builder.Default
     private Integer defaultEnd = 23;
     @Embedded
     private DayVisibility dayVisibility;

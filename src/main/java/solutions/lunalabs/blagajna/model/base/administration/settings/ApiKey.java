@@ -7,6 +7,7 @@ import javax.validation.constraints.NotBlank;
 import javax.validation.constraints.Size;
 
 import lombok.AllArgsConstructor;
+import lombok.Builder;
 import lombok.Getter;
 import lombok.NoArgsConstructor;
 import lombok.Setter;
@@ -55,6 +56,7 @@ public class ApiKey extends BaseModel {
      * Da li je ključ aktivan
      */
     @Column(nullable = false, columnDefinition = "boolean default true")
+    @Builder.Default
     private Boolean active = true;
 
     /**
